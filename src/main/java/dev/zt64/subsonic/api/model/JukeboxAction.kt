@@ -10,16 +10,19 @@ public sealed class JukeboxAction {
     /**
      * Get the status of the Jukebox.
      */
+    @Serializable
     public data object Status : JukeboxAction()
 
     /**
      * Start playing in the Jukebox.
      */
+    @Serializable
     public data object Start : JukeboxAction()
 
     /**
      * Stop playing in the Jukebox.
      */
+    @Serializable
     public data object Stop : JukeboxAction()
 
     /**
@@ -48,11 +51,13 @@ public sealed class JukeboxAction {
     /**
      * Clear the Jukebox.
      */
+    @Serializable
     public data object Clear : JukeboxAction()
 
     /**
      * Shuffle the Jukebox.
      */
+    @Serializable
     public data object Shuffle : JukeboxAction()
 
     /**

@@ -1,0 +1,19 @@
+package dev.zt64.subsonic.api.model
+
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlinx.serialization.json.Json
+
+class JukeboxActionTest {
+    @Test
+    fun everyActionRoundTrips() {
+        val s = JukeboxAction.serializer()
+        for (a in listOf(JukeboxAction.Status, JukeboxAction.Start, JukeboxAction.Stop, JukeboxAction.Skip(2),
+            JukeboxAction.Skip(1, 30), JukeboxAction.Remove(3), JukeboxAction.Clear, JukeboxAction.Shuffle,
+            JukeboxAction.SetGain(0.5f), JukeboxAction.Add(7), JukeboxAction.Set(8))) {
+            assertEquals(a, Json.decodeFromString(s, Json.encodeToString(s, a)))
+        }
+        val skip = """{"type":"dev.zt64.subsonic.api.model.JukeboxAction.Skip","index":4}"""
+        assertEquals(JukeboxAction.Skip(4, 0), Json.decodeFromString(s, skip))
+    }
+}
