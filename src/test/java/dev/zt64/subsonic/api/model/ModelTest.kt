@@ -2,9 +2,11 @@ package dev.zt64.subsonic.api.model
 
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.Instant
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -36,5 +38,13 @@ class ModelTest {
             {"role":"composer","artist":{"id":"a1","name":"Ann"}},
             {"role":"performer","subRole":"Bass","artist":{"id":"a2","name":"Bob"}}]""")
         assertEquals(listOf(Contributor("composer", null, Artist("a1", "Ann")), Contributor("performer", "Bass", Artist("a2", "Bob"))), list)
+    }
+
+    @Test
+    fun missingCreatedOrArtistIsRefused() {
+        assertFailsWith<SerializationException> {
+            json.decodeFromString(Playlist.serializer(), """{"id":"2","name":"E","owner":"ann","songCount":0,"duration":0,"changed":"$t1"}""")
+        }
+        assertFailsWith<SerializationException> { json.decodeFromString(Contributor.serializer(), """{"role":"composer"}""") }
     }
 }
