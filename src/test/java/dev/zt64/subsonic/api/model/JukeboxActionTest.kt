@@ -7,13 +7,13 @@ import kotlinx.serialization.json.Json
 class JukeboxActionTest {
     @Test
     fun everyActionRoundTrips() {
-        val s = JukeboxAction.serializer()
-        for (a in listOf(JukeboxAction.Status, JukeboxAction.Start, JukeboxAction.Stop, JukeboxAction.Skip(2),
+        val serializer = JukeboxAction.serializer()
+        for (action in listOf(JukeboxAction.Status, JukeboxAction.Start, JukeboxAction.Stop, JukeboxAction.Skip(2),
             JukeboxAction.Skip(1, 30), JukeboxAction.Remove(3), JukeboxAction.Clear, JukeboxAction.Shuffle,
             JukeboxAction.SetGain(0.5f), JukeboxAction.Add(7), JukeboxAction.Set(8))) {
-            assertEquals(a, Json.decodeFromString(s, Json.encodeToString(s, a)))
+            assertEquals(action, Json.decodeFromString(serializer, Json.encodeToString(serializer, action)))
         }
         val skip = """{"type":"dev.zt64.subsonic.api.model.JukeboxAction.Skip","index":4}"""
-        assertEquals(JukeboxAction.Skip(4, 0), Json.decodeFromString(s, skip))
+        assertEquals(JukeboxAction.Skip(4, 0), Json.decodeFromString(serializer, skip))
     }
 }
